@@ -1,0 +1,135 @@
+package com.sellalin.ftnotifyalarm.service;
+
+import android.app.IntentService;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.core.app.NotificationCompat;
+
+import com.sellalin.ftnotifyalarm.MainActivity;
+import com.sellalin.ftnotifyalarm.R;
+import com.sellalin.ftnotifyalarm.network.ApiResponceInteface;
+import com.sellalin.ftnotifyalarm.network.StringRequestApi;
+import com.sellalin.ftnotifyalarm.utils.Constant;
+import com.sellalin.ftnotifyalarm.utils.SharePref;
+
+import java.util.Locale;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class MessageReceiverService extends IntentService {
+
+    private TextToSpeech textToSpeech;
+    private Context mContext;
+
+    public MessageReceiverService() {
+        super("NotificationService");
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        mContext = getApplicationContext();
+
+        Timer timer = new Timer();
+        TimerTask timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                SharePref sharePref = new SharePref(mContext);
+                int registrationCode = sharePref.getLOGINUSERID();
+                getLastPayment(registrationCode, mContext);
+            }
+        };
+        timer.schedule(timerTask, 10000, 10000);
+
+    }
+
+    private void getLastPayment(int registrationCode, final Context context) {
+        Log.d("running","app is in background");
+        StringRequestApi.getInstance().getJsonValue(MessageReceiverService.this, Constant.GET_MESSAGE + registrationCode, new ApiResponceInteface() {
+            @Override
+            public void sucessApi(JSONArray jsonArray) {
+                try {
+                    JSONObject jsonObject = jsonArray.getJSONObject(0);
+                    if (jsonObject.getInt("status") != 0) {
+                        String message = jsonObject.getString("vamsg");
+                        String date = jsonObject.getString("TrDate");
+                        speakNotification(message, date);
+
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                }
+
+            }
+
+            @Override
+            public void failApi(String error) {
+                Toast.makeText(context, "" + error, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void showNotification(String message, String date) {
+
+        Intent intent = new Intent(this, MainActivity.class);
+
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String channelId = "FTAlarmService";
+            String channelName = "My Notifications";
+            int importance = NotificationManager.IMPORTANCE_HIGH;
+            NotificationChannel channel = new NotificationChannel(
+                    channelId, channelName, importance);
+            channel.setDescription("Sample Company");
+            channel.enableLights(true);
+            long[] pattern = {0, 1000, 500, 1000};
+            channel.setVibrationPattern(pattern);
+            channel.enableVibration(true);
+            mNotificationManager.createNotificationChannel(channel);
+        }
+
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "FTAlarmService");
+        mBuilder.setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
+                .setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setContentTitle("Date : " + date)
+                .setContentText(message);
+
+        mNotificationManager.notify(1, mBuilder.build());
+
+    }
+    private void speakNotification(final String message, final String date) {
+
+        textToSpeech = new TextToSpeech(mContext, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if(status == TextToSpeech.SUCCESS){
+                    textToSpeech.setSpeechRate(0.7f);
+                    textToSpeech.setLanguage(Locale.forLanguageTag("hin"));
+                    textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null, null);
+                    showNotification(message,date);
+                }
+            }
+        });
+
+
+
+    }
+}
