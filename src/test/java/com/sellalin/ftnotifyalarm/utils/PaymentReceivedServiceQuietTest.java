@@ -1,0 +1,62 @@
+package com.sellalin.ftnotifyalarm.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.startup.InitializationProvider;
+
+import com.sellalin.ftnotifyalarm.StandIn;
+import com.sellalin.ftnotifyalarm.network.ApiResponceInteface;
+import com.sellalin.ftnotifyalarm.network.StringRequestApi;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** The branches of job 7 that announce nothing; a class of its own, as WorkManager starts once in a JVM. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentReceivedServiceQuietTest {
+
+    private PaymentReceivedService startServiceAndWait() throws InterruptedException {
+        PaymentReceivedService service = Robolectric.buildService(PaymentReceivedService.class)
+                .create().startCommand(0, 1).get();
+        long end = System.currentTimeMillis() + 3000;  // the worker asks after a second
+        StandIn.await(() -> System.currentTimeMillis() > end);
+        return service;
+    }
+
+    @Test
+    public void announcesNothingWithNotificationsOffOrWithoutANewPayment() throws Exception {
+        StandIn.start();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.sellalin.ftnotifyalarm.androidx-startup");
+        SharePref sharePref = new SharePref(RuntimeEnvironment.getApplication());
+        sharePref.setLOGINUSERID(102);
+        PaymentReceivedService service = startServiceAndWait();
+        assertNull(shadowOf(service).getLastForegroundNotification());
+        // The worker has taken the oldest payment without announcing it: the next one is the second.
+        String[] next = new String[1];
+        StringRequestApi.getInstance().getJsonValue(service, Constant.GET_MESSAGE + 102, new ApiResponceInteface() {
+            @Override
+            public void sucessApi(JSONArray jsonArray) {
+                next[0] = jsonArray.optJSONObject(0).optString("vamsg");
+            }
+
+            @Override
+            public void failApi(String message) {
+                next[0] = message;
+            }
+        });
+        StandIn.await(() -> next[0] != null);
+        assertEquals("Received rupees 950 from Deepak", next[0]);
+
+        sharePref.setNotificationEnable(true);  // and now none is left: status 0
+        startServiceAndWait();
+        // The app speaks and posts only once its TextToSpeech engine exists.
+        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+    }
+}
