@@ -7,6 +7,8 @@ import android.app.NotificationManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
+import com.sellalin.ftnotifyalarm.network.ApiResponceInteface;
+import com.sellalin.ftnotifyalarm.network.StringRequestApi;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -18,6 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import memberservice.MemberServiceStandIn;
 
+import org.json.JSONArray;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -26,7 +29,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * that points the app at it, and waiting for the answers on the paused main looper.
  */
 public final class StandIn {
-    public static Path data;
     private static HttpServer server;
 
     private StandIn() {}
@@ -34,7 +36,7 @@ public final class StandIn {
     /** Starts the stand-in once per test JVM and points the app's requests at it. */
     public static void start() throws IOException {
         if (server == null) {
-            data = Files.createTempFile("members", ".txt");
+            Path data = Files.createTempFile("members", ".txt");
             Files.copy(Path.of("stubs/memberservice/members.txt"), data, StandardCopyOption.REPLACE_EXISTING);
             server = MemberServiceStandIn.start(0, data);
         }
@@ -63,6 +65,24 @@ public final class StandIn {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Asks through the app's StringRequestApi; returns the JSON answer, or "failed: " and the failure's text. */
+    public static String ask(String url) throws InterruptedException {
+        String[] answer = new String[1];
+        StringRequestApi.getInstance().getJsonValue(RuntimeEnvironment.getApplication(), url, new ApiResponceInteface() {
+            @Override
+            public void sucessApi(JSONArray jsonArray) {
+                answer[0] = jsonArray.toString();
+            }
+
+            @Override
+            public void failApi(String message) {
+                answer[0] = "failed: " + message;
+            }
+        });
+        await(() -> answer[0] != null);
+        return answer[0];
     }
 
     /** Waits for the app's TextToSpeech engine, reports it ready as the device would, and returns what it spoke. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.startup.InitializationProvider;
 
 import com.sellalin.ftnotifyalarm.StandIn;
-import com.sellalin.ftnotifyalarm.network.ApiResponceInteface;
-import com.sellalin.ftnotifyalarm.network.StringRequestApi;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -39,20 +37,8 @@ public class PaymentReceivedServiceQuietTest {
         PaymentReceivedService service = startServiceAndWait();
         assertNull(shadowOf(service).getLastForegroundNotification());
         // The worker has taken the oldest payment without announcing it: the next one is the second.
-        String[] next = new String[1];
-        StringRequestApi.getInstance().getJsonValue(service, Constant.GET_MESSAGE + 102, new ApiResponceInteface() {
-            @Override
-            public void sucessApi(JSONArray jsonArray) {
-                next[0] = jsonArray.optJSONObject(0).optString("vamsg");
-            }
-
-            @Override
-            public void failApi(String message) {
-                next[0] = message;
-            }
-        });
-        StandIn.await(() -> next[0] != null);
-        assertEquals("Received rupees 950 from Deepak", next[0]);
+        assertEquals("Received rupees 950 from Deepak",
+                new JSONArray(StandIn.ask(Constant.GET_MESSAGE + 102)).getJSONObject(0).getString("vamsg"));
 
         sharePref.setNotificationEnable(true);  // and now none is left: status 0
         startServiceAndWait();
