@@ -16,6 +16,7 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
 import java.util.function.BooleanSupplier;
 
 import memberservice.MemberServiceStandIn;
@@ -30,17 +31,23 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  */
 public final class StandIn {
     private static HttpServer server;
+    private static Path data;
 
     private StandIn() {}
 
     /** Starts the stand-in once per test JVM and points the app's requests at it. */
     public static void start() throws IOException {
         if (server == null) {
-            Path data = Files.createTempFile("members", ".txt");
+            data = Files.createTempFile("members", ".txt");
             Files.copy(Path.of("stubs/memberservice/members.txt"), data, StandardCopyOption.REPLACE_EXISTING);
             server = MemberServiceStandIn.start(0, data);
         }
         proxyTo(server.getAddress().getPort());
+    }
+
+    /** Adds a line to the stand-in's data, which it reads again on the next request. */
+    public static void add(String line) throws IOException {
+        Files.writeString(data, line + "\n", StandardOpenOption.APPEND);
     }
 
     /** Points the app's requests at a port where nothing listens. */

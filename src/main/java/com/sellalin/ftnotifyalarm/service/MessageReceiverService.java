@@ -30,6 +30,7 @@ import org.json.JSONObject;
 public class MessageReceiverService extends IntentService {
 
     private TextToSpeech textToSpeech;
+    private static Timer timer;
     private Context mContext;
 
     public MessageReceiverService() {
@@ -40,7 +41,8 @@ public class MessageReceiverService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         mContext = getApplicationContext();
 
-        Timer timer = new Timer();
+        if (timer != null) timer.cancel();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -116,7 +118,7 @@ public class MessageReceiverService extends IntentService {
 
     }
     private void speakNotification(final String message, final String date) {
-
+        if (textToSpeech != null) textToSpeech.shutdown();
         textToSpeech = new TextToSpeech(mContext, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {

@@ -30,6 +30,7 @@ public  class PaymentReceivedServicess extends Service {
 
     private static final String TAG = "PaymentReceivedService";
     TextToSpeech textToSpeech;
+    Timer timer;
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -37,7 +38,8 @@ public  class PaymentReceivedServicess extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Timer timer = new Timer();
+        if (timer != null) timer.cancel();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -54,6 +56,7 @@ public  class PaymentReceivedServicess extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) timer.cancel();
         Log.d(TAG, "onDestroy");
     }
 
@@ -90,7 +93,7 @@ public  class PaymentReceivedServicess extends Service {
         });
     }
     private void speakNotification(final String message, final String date) {
-
+        if (textToSpeech != null) textToSpeech.shutdown();
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {

@@ -32,6 +32,7 @@ public class PaymentReceivedWorker extends Worker {
     private static final String TAG = "PaymentReceivedWorker";
     TextToSpeech textToSpeech;
     SharePref sharePref;
+    private static Timer timer;
 
     public PaymentReceivedWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -41,7 +42,8 @@ public class PaymentReceivedWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        Timer timer = new Timer();
+        if (timer != null) timer.cancel();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -118,6 +120,7 @@ public class PaymentReceivedWorker extends Worker {
     }
 
     private void speakNotification(final String message, final String date) {
+        if (textToSpeech != null) textToSpeech.shutdown();
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {

@@ -100,6 +100,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                     progresBar.dismissProgressDialog();
                                     Intent intent=new Intent(LoginActivity.this, MainActivity.class);
                                     startActivity(intent);
+                                }else {
+                                    progresBar.dismissProgressDialog();
+                                    Toast.makeText(LoginActivity.this, "Login Failed", Toast.LENGTH_SHORT).show();
                                 }
                             }catch (Exception e){
                                 Toast.makeText(LoginActivity.this, "Login Failed", Toast.LENGTH_SHORT).show();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.sellalin.ftnotifyalarm.StandIn;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,5 +22,16 @@ public class PaymentReceivedServicessTest {
 
         assertEquals("Received rupees 300 from Kiran", StandIn.spoken());
         assertEquals("Date : 2026-12-02 11:30 / Received rupees 300 from Kiran\n", StandIn.posted());
+    }
+
+    @Test
+    public void aSecondStartAndTheStopLeaveNoTimerRunning() throws Exception {
+        StandIn.start();
+        new SharePref(RuntimeEnvironment.getApplication()).setLOGINUSERID(101);
+        Robolectric.buildService(PaymentReceivedServicess.class).create().startCommand(0, 1).startCommand(0, 2).destroy();
+
+        Thread.sleep(3000);
+        JSONArray next = new JSONArray(StandIn.ask(Constant.GET_MESSAGE + 101));
+        assertEquals("no poll after the stop", "Received rupees 500 from Anil", next.getJSONObject(0).getString("vamsg"));
     }
 }

@@ -69,6 +69,12 @@ public class LoginActivityTest {
         StandIn.await(() -> ShadowToast.showedToast("Login Failed"));
         assertEquals(0, new SharePref(login).getLOGINUSERID());
 
+        StandIn.add("member|0|shop0|pass0|No Member|None");
+        submit("shop0", "pass0");
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Login Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new SharePref(login).getLOGINUSERID());
+
         StandIn.stop();
         submit("shop101", "pass101");
         String networkError = login.getString(R.string.network_error);
