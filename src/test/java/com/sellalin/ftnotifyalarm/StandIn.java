@@ -9,6 +9,7 @@ import android.speech.tts.TextToSpeech;
 
 import com.sellalin.ftnotifyalarm.network.ApiResponceInteface;
 import com.sellalin.ftnotifyalarm.network.StringRequestApi;
+import com.sellalin.ftnotifyalarm.utils.Constant;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -90,6 +91,11 @@ public final class StandIn {
         });
         await(() -> answer[0] != null);
         return answer[0];
+    }
+
+    /** The member's message that the stand-in announces next, asked for as the app's pollers ask. */
+    public static String nextMessage(int registrationCode) throws Exception {
+        return new JSONArray(ask(Constant.GET_MESSAGE + registrationCode)).getJSONObject(0).getString("vamsg");
     }
 
     /** Waits for the app's TextToSpeech engine, reports it ready as the device would, and returns what it spoke. */

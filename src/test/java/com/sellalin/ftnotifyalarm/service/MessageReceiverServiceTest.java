@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.speech.tts.TextToSpeech;
 
 import com.sellalin.ftnotifyalarm.StandIn;
-import com.sellalin.ftnotifyalarm.utils.Constant;
 import com.sellalin.ftnotifyalarm.utils.SharePref;
-
-import org.json.JSONArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +41,7 @@ public class MessageReceiverServiceTest {
         assertEquals("Received rupees 500 from Anil", StandIn.spoken());
         TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
         Thread.sleep(1000);
-        JSONArray next = new JSONArray(StandIn.ask(Constant.GET_MESSAGE + 101));
-        assertEquals("one poll in ten seconds", "Received rupees 1200 from Meena", next.getJSONObject(0).getString("vamsg"));
+        assertEquals("one poll in ten seconds", "Received rupees 1200 from Meena", StandIn.nextMessage(101));
 
         StandIn.await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != first);
         assertTrue(shadowOf(first).isShutdown());

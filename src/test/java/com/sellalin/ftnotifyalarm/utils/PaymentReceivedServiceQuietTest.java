@@ -8,7 +8,6 @@ import androidx.startup.InitializationProvider;
 
 import com.sellalin.ftnotifyalarm.StandIn;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +36,7 @@ public class PaymentReceivedServiceQuietTest {
         PaymentReceivedService service = startServiceAndWait();
         assertNull(shadowOf(service).getLastForegroundNotification());
         // The worker has taken the oldest payment without announcing it: the next one is the second.
-        assertEquals("Received rupees 950 from Deepak",
-                new JSONArray(StandIn.ask(Constant.GET_MESSAGE + 102)).getJSONObject(0).getString("vamsg"));
+        assertEquals("Received rupees 950 from Deepak", StandIn.nextMessage(102));
 
         sharePref.setNotificationEnable(true);  // and now none is left: status 0
         startServiceAndWait();

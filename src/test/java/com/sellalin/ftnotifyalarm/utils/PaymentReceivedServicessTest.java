@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.sellalin.ftnotifyalarm.StandIn;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +30,6 @@ public class PaymentReceivedServicessTest {
         Robolectric.buildService(PaymentReceivedServicess.class).create().startCommand(0, 1).startCommand(0, 2).destroy();
 
         Thread.sleep(3000);
-        JSONArray next = new JSONArray(StandIn.ask(Constant.GET_MESSAGE + 101));
-        assertEquals("no poll after the stop", "Received rupees 500 from Anil", next.getJSONObject(0).getString("vamsg"));
+        assertEquals("no poll after the stop", "Received rupees 500 from Anil", StandIn.nextMessage(101));
     }
 }
