@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
             public void onInit(int i) {
                 if (!sharePref.getLoginSuccess()) {
                     if (i == TextToSpeech.SUCCESS) {
-                        textToSpeech.setSpeechRate((float) (0.7));
+                        textToSpeech.setSpeechRate(0.7f);
                         textToSpeech.setLanguage(Locale.forLanguageTag("hin"));
                         String conte = "You have Received rupees " + amout + " on example store.";
                         // QUEUE_FLUSH drops any utterance still playing or waiting.

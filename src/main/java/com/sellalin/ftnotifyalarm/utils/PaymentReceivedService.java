@@ -125,7 +125,7 @@ public  class PaymentReceivedService extends Service {
             mNotificationManager.createNotificationChannel(channel);
         }
 
-        androidx.core.app.NotificationCompat.Builder mBuilder = new androidx.core.app.NotificationCompat.Builder(this, "FTAlarmService");
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "FTAlarmService");
         mBuilder.setContentIntent(pendingIntent)
                 .setAutoCancel(true)
                 .setDefaults(Notification.DEFAULT_ALL)

@@ -129,7 +129,7 @@ public  class PaymentReceivedServicess extends Service {
             mNotificationManager.createNotificationChannel(channel);
         }
 
-        androidx.core.app.NotificationCompat.Builder mBuilder = new androidx.core.app.NotificationCompat.Builder(this, "FTAlarmService");
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "FTAlarmService");
         mBuilder.setContentIntent(pendingIntent)
                 .setAutoCancel(true)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)

@@ -47,7 +47,7 @@ public class PaymentReceivedWorker extends Worker {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                Log.d("running Thread----",Thread.currentThread().getName().toString());
+                Log.d("running Thread----",Thread.currentThread().getName());
                 SharePref sharePref = new SharePref(getApplicationContext());
                 int registrationCode = sharePref.getLOGINUSERID();
                 getLastPayment(registrationCode, getApplicationContext());
@@ -64,7 +64,6 @@ public class PaymentReceivedWorker extends Worker {
             public void sucessApi(JSONArray jsonArray) {
                 try {
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
-                    int ss = jsonObject.getInt("status");
                     if (jsonObject.getInt("status") != 0) {
                         if (sharePref.getNotificationEnable()) {
                             String message = jsonObject.getString("vamsg");
@@ -107,7 +106,7 @@ public class PaymentReceivedWorker extends Worker {
             mNotificationManager.createNotificationChannel(channel);
         }
 
-        androidx.core.app.NotificationCompat.Builder mBuilder = new androidx.core.app.NotificationCompat.Builder(getApplicationContext(), "FTAlarmService");
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), "FTAlarmService");
         mBuilder.setContentIntent(pendingIntent)
                 .setAutoCancel(true)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)

@@ -27,7 +27,7 @@ public class SettingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        ButterKnife.bind(this);;
+        ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         sharePref = new SharePref(this);
         setTitle("App Settings");
