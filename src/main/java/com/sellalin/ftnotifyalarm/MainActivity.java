@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
                 (dialog, id) -> {
                     // Clears every stored preference, then finishes this screen before opening
                     // login, so Back does not return here.
-                    getSharedPreferences("ftalarmpref", 0).edit().clear().apply();
+                    getSharedPreferences("ftalarmpref", Context.MODE_PRIVATE).edit().clear().apply();
                     finish();
                     startActivity(new Intent(MainActivity.this, LoginActivity.class));
                     dialog.cancel();
@@ -128,9 +128,9 @@ public class MainActivity extends AppCompatActivity {
         // SUCCESS.
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
                 if (!sharePref.getLoginSuccess()) {
-                    if (i == TextToSpeech.SUCCESS) {
+                    if (status == TextToSpeech.SUCCESS) {
                         textToSpeech.setSpeechRate(0.7f);
                         textToSpeech.setLanguage(Locale.forLanguageTag("hin"));
                         String conte = "You have Received rupees " + amout + " on example store.";

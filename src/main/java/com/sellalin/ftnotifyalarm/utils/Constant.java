@@ -27,10 +27,10 @@ public class Constant {
         return mInstance;
     }
     public static boolean checkNetwork(Context context) {
-        ConnectivityManager ConnectionManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean wifiConnected = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
-        boolean mobileConnected =  ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
-        return  wifiConnected || mobileConnected;
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        boolean mobileConnected = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
+        boolean wifiConnected =  connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
+        return  mobileConnected || wifiConnected;
     }
 
     public static void setAppLocale(Context context,String language) {
