@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The branches of job 7 that announce nothing; a class of its own, as WorkManager starts once in a JVM. */
+/** The branches of the payment alerts that announce nothing; a class of its own, as WorkManager starts once in a JVM. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentReceivedServiceQuietTest {
 
